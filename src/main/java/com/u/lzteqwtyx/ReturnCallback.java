@@ -1,0 +1,5 @@
+package com.u.lzteqwtyx;
+
+public interface ReturnCallback {
+    void uiCallBack(String oaid);
+}
