@@ -26,7 +26,7 @@ public class ImeiUtils {
     }
 
 
-    public static void getQaid(Context context, ReturnCallback rc) {
+    public static void getOaid(Context context, ReturnCallback rc) {
         UMConfigure.getOaid(context, new OnGetOaidListener() {
             @Override
             public void onGetOaid(String oaid) {

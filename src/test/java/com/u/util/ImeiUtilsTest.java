@@ -25,9 +25,9 @@ public class ImeiUtilsTest {
     }
 
     @Test
-    public void getQaidHandsUmengAnswerToCallback() throws Exception {
+    public void getOaidHandsUmengAnswerToCallback() throws Exception {
         CountDownLatch answered = new CountDownLatch(1);
-        ImeiUtils.getQaid(context, oaid -> answered.countDown());
+        ImeiUtils.getOaid(context, oaid -> answered.countDown());
         Assert.assertTrue(answered.await(10, TimeUnit.SECONDS));
     }
 }
